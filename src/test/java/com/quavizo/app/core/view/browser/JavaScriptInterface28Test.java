@@ -40,14 +40,12 @@ public class JavaScriptInterface28Test {
     @Test
     public void jumpAndWxPay() {
         sdk.JumpAppAction("{}");
-        sdk.wxPay("{\"state\":0}");
+        sdk.wxPay("{\"state\":0,\"data\":{\"pay_str\":\"weixin://p\"}}");
         assertNull(shadowOf(activity).getNextStartedActivity());
         sdk.JumpAppAction("{\"url\":\"market://x\"}");
-        assertEquals("market://x", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(new Intent(Intent.ACTION_VIEW, Uri.parse("market://x")).filterEquals(shadowOf(activity).getNextStartedActivity()));
         sdk.wxPay("{\"state\":1,\"data\":{\"pay_str\":\"weixin://p\"}}");
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("weixin://p", intent.getDataString());
+        assertTrue(new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://p")).filterEquals(shadowOf(activity).getNextStartedActivity()));
     }
 
     @Test
