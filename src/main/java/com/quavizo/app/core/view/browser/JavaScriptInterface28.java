@@ -7,15 +7,12 @@ import android.webkit.WebView;
 import c.f.a.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.quavizo.app.core.a_2;
 import com.quavizo.app.core.data.model.h5pay.PayResultInfo;
 import com.quavizo.app.core.data.model.user.PayInfoVo;
 import com.quavizo.app.core.f.k;
 import com.quavizo.app.core.pay.b.b_2;
 import com.quavizo.app.utils.n.d_2;
-
-import java.lang.reflect.Type;
 
 /**
  * JavaScriptInterface类与H5进行交互
@@ -108,9 +105,7 @@ public class JavaScriptInterface28 {
             public void run() {
                 try {
                     Gson gson = new Gson();
-                    Type type = new TypeToken<PayInfoVo>() {
-                    }.getType();
-                    PayInfoVo payVO = gson.fromJson(json, type);
+                    PayInfoVo payVO = gson.fromJson(json, PayInfoVo.class);
                     if (payVO.isStateOK()) {
                         /*上传打点数据*/
                         com.quavizo.app.c.d_2.a(payVO.getData().getOut_trade_no(), 0, "wechat");
@@ -135,9 +130,7 @@ public class JavaScriptInterface28 {
             public void run() {
                 try {
                     Gson gson = new Gson();
-                    Type type = new TypeToken<PayInfoVo>() {
-                    }.getType();
-                    PayInfoVo payVO = gson.fromJson(json, type);
+                    PayInfoVo payVO = gson.fromJson(json, PayInfoVo.class);
                     if (payVO.isStateOK()) {
                         /*上传打点数据*/
                         com.quavizo.app.c.d_2.a(payVO.getData().getOut_trade_no(), 0, "alipay");
