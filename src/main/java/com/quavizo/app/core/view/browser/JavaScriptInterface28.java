@@ -55,8 +55,7 @@ public class JavaScriptInterface28 {
     }
 
     private void AppJumpAction(String json) {
-        a_2 mHelper = new a_2(activity);
-        mHelper.a(json);
+        new a_2(activity).a(json);
     }
 
 
